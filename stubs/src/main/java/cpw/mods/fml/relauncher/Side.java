@@ -1,0 +1,7 @@
+// Plain stand-in of the Minecraft 1.7.10 / Forge host, only for building and testing the mod; not the real game.
+package cpw.mods.fml.relauncher;
+
+public enum Side
+{
+	CLIENT, SERVER
+}

@@ -1,0 +1,11 @@
+// Plain stand-in of the Minecraft 1.7.10 / Forge host, only for building and testing the mod; not the real game.
+package cpw.mods.fml.relauncher;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SideOnly
+{
+	Side value();
+}
