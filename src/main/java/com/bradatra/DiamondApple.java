@@ -3,6 +3,10 @@ package com.bradatra;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemFood;
 import net.minecraft.item.ItemStack;
@@ -18,10 +22,10 @@ public class DiamondApple extends ItemFood
 {
 	private int AppleLevel;
 	/**
-	 * This is a field of the item object, so every stack of this item shares one flag.
-	 * func_77654_b acts only after func_77659_a has set it.
+	 * The players who started eating this item. func_77654_b acts only for a player that
+	 * func_77659_a has added here.
 	 */
-	private boolean CanEat = false;
+	private Set<EntityPlayer> CanEat = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<EntityPlayer, Boolean>()));
     public boolean NeedsUpdate = true;
     private int LastUpdatedDamage = 0;
 	
@@ -40,7 +44,7 @@ public class DiamondApple extends ItemFood
 	{
 		player.func_71008_a(stack, stack.func_77988_m());
 		
-		CanEat = true;
+		CanEat.add(player);
 		
 		return stack;
 	}
@@ -48,9 +52,9 @@ public class DiamondApple extends ItemFood
 	@Override
 	public ItemStack func_77654_b(ItemStack stack, World world, EntityPlayer player)
 	{
-		// Without a preceding func_77659_a call, the stack comes back unchanged and nothing is
-		// applied.
-		if(!CanEat) return stack;
+		// Without a preceding func_77659_a call by this player, the stack comes back unchanged and
+		// nothing is applied.
+		if(!CanEat.contains(player)) return stack;
 		
 		// The count drops before func_77849_c runs, so its size check sees what remains after this
 		// apple.
@@ -58,7 +62,7 @@ public class DiamondApple extends ItemFood
 		player.func_71024_bL().func_151686_a(this, stack);
 		world.func_72956_a(player, "random.burp", 0.5F, world.field_73012_v.nextFloat() * 0.1F + 0.9F);
 		this.func_77849_c(stack, world, player);
-		CanEat = false;
+		CanEat.remove(player);
 		
 		return stack;
 	}

@@ -3,7 +3,10 @@ package com.bradatra;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemFood;
@@ -21,7 +24,7 @@ public class EnchantedApple extends ItemFood
 	private int PotionID;
 	private int PotionAmplifierG;
 	
-	private boolean CanEat = false;
+	private Set<EntityPlayer> CanEat = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<EntityPlayer, Boolean>()));
     private boolean NeedsUpdate = true;
     private int LastUpdatedDamage = 0;
     
@@ -53,7 +56,7 @@ public class EnchantedApple extends ItemFood
 		
 		player.func_71008_a(stack, stack.func_77988_m());
 		
-		CanEat = true;
+		CanEat.add(player);
 		
 		return stack;
 	}
@@ -61,15 +64,15 @@ public class EnchantedApple extends ItemFood
 	@Override
 	public ItemStack func_77654_b(ItemStack stack, World world, EntityPlayer player)
 	{
-		// Without a preceding func_77659_a call, the stack comes back unchanged.
-		if(!CanEat) return stack;
+		// Without a preceding func_77659_a call by this player, the stack comes back unchanged.
+		if(!CanEat.contains(player)) return stack;
 		
 		// The count drops before func_77849_c so its size check sees the remainder.
 		--stack.field_77994_a;
 		player.func_71024_bL().func_151686_a(this, stack);
 		world.func_72956_a(player, "random.burp", 0.5F, world.field_73012_v.nextFloat() * 0.1F + 0.9F);
 		this.func_77849_c(stack, world, player);
-		CanEat = false;
+		CanEat.remove(player);
 		
 		return stack;
 	}
@@ -177,8 +180,8 @@ public class EnchantedApple extends ItemFood
     {
     	String Origin = super.func_77667_c(stack);
 
-    	// Appends the cached amplifier, 0 to 3, to the name from super.
-    	return Origin+PotionAmplifierG;
+    	// Appends this stack's amplifier, 0 to 3, to the name from super.
+    	return Origin+Math.min(stack.func_77960_j() / 12, 3);
     }
     
     public static Potion GetPotionByID(int ID)

@@ -55,6 +55,8 @@ public class EnchantedAppleRecipe extends ShapelessRecipes
 					}
 					else if(EItem == Items.field_151100_aR && itemStack.func_77960_j() == 4)
 						++ContainsBooster;
+					else
+						return false;
 				}
 			}
 		}

@@ -93,6 +93,29 @@ public class AppleTest
 	}
 
 	@Test
+	public void TwoPlayersEatingTheSameAppleAtOnceEachGetIt()
+	{
+		for (Item Apple : new Item[] {EnchantedAppleInit.BlazeApple, EnchantedAppleInit.DiamondApple})
+		{
+			EntityPlayer Other = new EntityPlayer();
+			ItemStack Stack = new ItemStack(Apple, 2, 0);
+			ItemStack OtherStack = new ItemStack(Apple, 1, 0);
+			Player.ActiveEffects.clear();
+			Apple.func_77659_a(Stack, TheWorld, Player);
+			Apple.func_77659_a(OtherStack, TheWorld, Other);
+			Apple.func_77654_b(Stack, TheWorld, Player);
+			Apple.func_77654_b(OtherStack, TheWorld, Other);
+			assertEquals(0, OtherStack.field_77994_a);
+			assertEquals(Player.ActiveEffects.keySet(), Other.ActiveEffects.keySet());
+
+			// A player who never started eating gets nothing.
+			Apple.func_77659_a(Stack, TheWorld, Other);
+			Apple.func_77654_b(Stack, TheWorld, Player);
+			assertEquals(1, Stack.field_77994_a);
+		}
+	}
+
+	@Test
 	public void InformationShowsTheEffectItsLevelAndDuration()
 	{
 		EnchantedApple Iron = EnchantedAppleInit.IronApple;

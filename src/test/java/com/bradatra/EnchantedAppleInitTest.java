@@ -128,7 +128,7 @@ public class EnchantedAppleInitTest
 		ItemStack Lapis = new ItemStack(Items.field_151100_aR, 1, 4);
 		ItemStack RedDye = new ItemStack(Items.field_151100_aR, 1, 1);
 
-		ItemStack Result = Craft(new ItemStack(Sugar, 1, 10), Lapis, null, Lapis, RedDye);
+		ItemStack Result = Craft(new ItemStack(Sugar, 1, 10), Lapis, null, Lapis);
 		assertSame(Sugar, Result.func_77973_b());
 		assertEquals(12, Result.func_77960_j());
 		assertEquals(108, Craft(new ItemStack(Sugar, 1, 104), Lapis, Lapis, Lapis, Lapis, Lapis, Lapis, Lapis, Lapis).func_77960_j());
@@ -136,5 +136,6 @@ public class EnchantedAppleInitTest
 		assertNull(Craft(new ItemStack(Sugar, 1, 108), Lapis));
 		assertNull(Craft(new ItemStack(Sugar), Lapis, new ItemStack(Sugar)));
 		assertNull(Craft(new ItemStack(Sugar), RedDye));
+		assertNull(Craft(new ItemStack(Sugar), Lapis, RedDye));
 	}
 }
