@@ -26,14 +26,14 @@ public class EnchantedAppleRecipe extends ShapelessRecipes
 	 * Set by func_77569_a and read by func_77572_b, so the output relies on a match call for the
 	 * same grid just before it.
 	 */
-	private int SetDamage = 0;
+	private int ResultDamage = 0;
 	
 	// One apple plus lapis lazuli; each lapis raises the apple's damage value by one, up to 108
 	@Override
 	public boolean func_77569_a(InventoryCrafting craftingGrid, World world)
 	{
-		ItemStack HasApple = null;
-		int ContainsBooster = 0;
+		ItemStack AppleInGrid = null;
+		int BoosterCount = 0;
 		
 		for(int i = 0; i < 3; ++i)
 		{
@@ -43,18 +43,18 @@ public class EnchantedAppleRecipe extends ShapelessRecipes
 				
 				if(itemStack != null)
 				{
-					Item EItem = itemStack.func_77973_b();
+					Item SlotItem = itemStack.func_77973_b();
 					
-					if(EItem == AppleStackItem)
+					if(SlotItem == AppleStackItem)
 					{
 						// A second slot holding the apple fails the match.
-						if(HasApple != null)
+						if(AppleInGrid != null)
 							return false;
 						
-						HasApple = itemStack;
+						AppleInGrid = itemStack;
 					}
-					else if(EItem == Items.field_151100_aR && itemStack.func_77960_j() == 4)
-						++ContainsBooster;
+					else if(SlotItem == Items.field_151100_aR && itemStack.func_77960_j() == 4)
+						++BoosterCount;
 					else
 						return false;
 				}
@@ -62,11 +62,11 @@ public class EnchantedAppleRecipe extends ShapelessRecipes
 		}
 		
 		// Booster slots are counted, not items, so each qualifying slot adds one. For example,
-		// damage 100 with 12 such slots gives min(112, 108) = 108. An apple already at 108 never
+		// damage 104 with 8 such slots gives min(112, 108) = 108. An apple already at 108 never
 		// matches.
-		if(HasApple != null && HasApple.func_77960_j() < 108 && ContainsBooster >= 1)
+		if(AppleInGrid != null && AppleInGrid.func_77960_j() < 108 && BoosterCount >= 1)
 		{
-			SetDamage = Math.min(HasApple.func_77960_j() + ContainsBooster, 108);
+			ResultDamage = Math.min(AppleInGrid.func_77960_j() + BoosterCount, 108);
 			return true;
 		}
 
@@ -79,7 +79,7 @@ public class EnchantedAppleRecipe extends ShapelessRecipes
 	{
 		// Copied so the stored template keeps damage 0.
 		ItemStack Result = AppleStackOutput.func_77946_l();
-		Result.func_77964_b(SetDamage);
+		Result.func_77964_b(ResultDamage);
 		return Result;
 	}
 }
