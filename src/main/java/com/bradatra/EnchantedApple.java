@@ -28,8 +28,8 @@ public class EnchantedApple extends ItemFood
     private boolean NeedsUpdate = true;
     private int LastUpdatedDamage = 0;
     
-    private String InformationA = "";
-    private String InformationB = "";
+    private String EffectInformation = "";
+    private String DurationInformation = "";
 	
 	public EnchantedApple(String Name, int ID)
 	{
@@ -142,14 +142,14 @@ public class EnchantedApple extends ItemFood
     	// and are shared by every stack.
     	PotionAmplifierG = PotionAmplifier;
     	
-    	InformationA = (GetPotionStr(PotionID) + GetPotionLevelStr(PotionAmplifier));
+    	EffectInformation = (GetPotionStr(PotionID) + GetPotionLevelStr(PotionAmplifier));
     	
     	int Seconds = 60 + (ItemDamage * 5);
-    	int SecondsString = Seconds % 60;
+    	int SecondsPart = Seconds % 60;
     	
     	// Formats seconds as m:ss with a padded zero: damage 1 gives 65 and "1:05", damage 108
     	// gives 600 and "10:00".
-    	InformationB = ("Duration: " + (Seconds / 60) + ":" + (SecondsString < 10 ? "0" : "") + SecondsString);
+    	DurationInformation = ("Duration: " + (Seconds / 60) + ":" + (SecondsPart < 10 ? "0" : "") + SecondsPart);
     }
     
     @Override
@@ -171,8 +171,8 @@ public class EnchantedApple extends ItemFood
     {
     	// A blank line goes before the effect name and duration.
     	list.add("");
-    	list.add(InformationA);
-    	list.add(InformationB);
+    	list.add(EffectInformation);
+    	list.add(DurationInformation);
     }
     
     @Override
