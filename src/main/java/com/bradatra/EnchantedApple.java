@@ -22,7 +22,6 @@ import net.minecraft.world.World;
 public class EnchantedApple extends ItemFood
 {
 	private int PotionID;
-	private int PotionAmplifierG;
 	
 	private Set<EntityPlayer> CanEat = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<EntityPlayer, Boolean>()));
     private boolean NeedsUpdate = true;
@@ -140,8 +139,6 @@ public class EnchantedApple extends ItemFood
 
     	// These cached values live on the item object, so they reflect the last stack passed here
     	// and are shared by every stack.
-    	PotionAmplifierG = PotionAmplifier;
-    	
     	EffectInformation = (GetPotionStr(PotionID) + GetPotionLevelStr(PotionAmplifier));
     	
     	int Seconds = 60 + (ItemDamage * 5);
